@@ -1,0 +1,19 @@
+// Stand-in for the platform's DataSet: the rows of a query, held in memory and read in order.
+package kd.bos.algo;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class DataSet implements Iterable<Row> {
+
+    private final List<Row> rows;
+
+    public DataSet(List<Row> rows) {
+        this.rows = rows;
+    }
+
+    @Override
+    public Iterator<Row> iterator() {
+        return rows.iterator();
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the platform's sharding hint: it is kept as the current thread's until closed. There is
+// no sharding here, so nothing else reads it.
+package kd.bos.xdb.hint;
+
+public class ShardingHintContext implements AutoCloseable {
+
+    private static final ThreadLocal<ShardingHintContext> CURRENT = new ThreadLocal<>();
+
+    private final String table;
+
+    private final HintCondition[] conditions;
+
+    private ShardingHintContext(String table, HintCondition[] conditions) {
+        this.table = table;
+        this.conditions = conditions;
+    }
+
+    public static ShardingHintContext createAndSet(String table, HintCondition[] conditions) {
+        ShardingHintContext context = new ShardingHintContext(table, conditions);
+        CURRENT.set(context);
+        return context;
+    }
+
+    /**
+     * The current thread's hint, or null.
+     */
+    public static ShardingHintContext get() {
+        return CURRENT.get();
+    }
+
+    public ShardingHintContext prepareShardingIndex() {
+        return this;
+    }
+
+    @Override
+    public void close() {
+        CURRENT.remove();
+    }
+}
