@@ -12,8 +12,8 @@ public class BalanceQueryForSdk {
     public static final String ENTITY = "gl_balance";
 
     /**
-     * The caller takes the first public method, so this class has no other. The query parameter carries no
-     * field, so this stand-in reads nothing from it.
+     * The caller looks this method up by its name and parameter types. The query parameter carries no field,
+     * so this stand-in reads nothing from it.
      */
     public DataSet getBalance(String selector, Long[] orgIds, long bookTypeId, long accountTableId,
                               long beginPeriodId, long endPeriodId, String queryParamJson) {

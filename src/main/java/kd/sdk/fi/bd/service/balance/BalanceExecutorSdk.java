@@ -28,7 +28,7 @@ public class BalanceExecutorSdk {
             // The query parameter reaches the implementation as a JSON string, not as the object
             // itself.
             String paramStr = SerializationUtils.toJsonString(param, false);
-            ds = (DataSet) cl.getMethods()[0].invoke(obj, selector, orgIds, bookTypeId, accountTableId, beginPeriodId, endPeriodId, paramStr);
+            ds = (DataSet) cl.getMethod("getBalance", String.class, Long[].class, long.class, long.class, long.class, long.class, String.class).invoke(obj, selector, orgIds, bookTypeId, accountTableId, beginPeriodId, endPeriodId, paramStr);
             return ds;
         }catch(Exception e) {
             log.error(e);
