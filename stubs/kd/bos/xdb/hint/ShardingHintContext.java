@@ -1,5 +1,5 @@
 // Stand-in for the platform's sharding hint: it is kept as the current thread's until closed. There is
-// no sharding here, so nothing else reads it.
+// no sharding here, so only the conditions' matching is kept.
 package kd.bos.xdb.hint;
 
 public class ShardingHintContext implements AutoCloseable {
@@ -26,6 +26,18 @@ public class ShardingHintContext implements AutoCloseable {
      */
     public static ShardingHintContext get() {
         return CURRENT.get();
+    }
+
+    /**
+     * Whether a row whose hinted column holds the given value is routed by every condition.
+     */
+    public boolean routes(Comparable<?> columnValue) {
+        for (HintCondition condition : conditions) {
+            if (!condition.matches(columnValue)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public ShardingHintContext prepareShardingIndex() {

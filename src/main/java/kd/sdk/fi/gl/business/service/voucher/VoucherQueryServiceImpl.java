@@ -87,9 +87,9 @@ public class VoucherQueryServiceImpl implements IVoucherQueryService {
     }
 
     /**
-     * Routes t_gl_voucher to the shards whose fid falls within the given ids.
+     * Routes t_gl_voucher to the shards that hold the given ids.
      */
     protected ShardingHintContext buildShardingHintContext(Collection<Long> voucherIds) {
-        return ShardingHintContext.createAndSet("t_gl_voucher", new HintCondition[]{new HintCondition("fid", FilterType.in_range, voucherIds)});
+        return ShardingHintContext.createAndSet("t_gl_voucher", new HintCondition[]{new HintCondition("fid", FilterType.in, voucherIds)});
     }
 }

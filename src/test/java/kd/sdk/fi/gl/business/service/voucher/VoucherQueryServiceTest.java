@@ -63,4 +63,11 @@ public class VoucherQueryServiceTest {
         assertNull(cachedEntries.getItemType().getProperty("voucherid"));
         assertNull(ShardingHintContext.get());
     }
+
+    @Test
+    public void shardingHintRoutesEachIdAndNoOther() {
+        try (ShardingHintContext hint = new VoucherQueryServiceImpl().buildShardingHintContext(new HashSet<>(Arrays.asList(1L, 3L, 5L)))) {
+            assertEquals(Arrays.asList(true, false, true, true), Arrays.asList(hint.routes(1L), hint.routes(2L), hint.routes(3L), hint.routes(5L)));
+        }
+    }
 }
