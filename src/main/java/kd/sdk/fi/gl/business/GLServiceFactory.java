@@ -64,7 +64,7 @@ public class GLServiceFactory {
         // name resolves to one shared singleton of the mapped class.
         if (className == null) {
             String appName = Instance.getAppName();
-            throw new RuntimeException(String.format(ResManager.loadKDString("%1$s对应的服务实现在%2$s未找到", "GLServiceFactory_0", "sdk-fi", new Object[0]), new Object[] {serviceName, appName}));
+            throw new RuntimeException(String.format(ResManager.loadKDString("%1$s对应的服务实现在%2$s未找到", "GLServiceFactory_0", "sdk-fi"), serviceName, appName));
         }
         return TypesContainer.getOrRegisterSingletonInstance(className);
     }
