@@ -37,12 +37,11 @@ public class VoucherQueryServiceImpl implements IVoucherQueryService {
         // Results are always limited to the given voucher ids.
         List<QFilter> filterList = Lists.newArrayList(new QFilter("id", "in", voucherIds));
         MainEntityType voucherType = EntityMetadataCache.getDataEntityType("gl_voucher");
-        // Touching entry fields needs the entry-level voucher id. The added filter is
-        // "entries.voucherid", since the replace finds no "_".
+        // Touching entry fields needs the entry-level voucher id.
         if ((StringUtils.isNotEmpty(selectFields) && selectFields.contains("entries."))
                 || (StringUtils.isNotEmpty(orderBys) && orderBys.contains("entries."))) {
             voucherType = addEntryVoucherIdProp(voucherType);
-            filterList.add(new QFilter("entries." + "voucherid".replace("_", "."), "in", voucherIds));
+            filterList.add(new QFilter("entries.voucherid", "in", voucherIds));
         }
         ORM orm = ORM.create();
         // The cloned type is registered only on this ORM, so the cached metadata stays unchanged.
