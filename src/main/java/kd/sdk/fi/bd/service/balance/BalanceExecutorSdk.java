@@ -19,17 +19,13 @@ public class BalanceExecutorSdk {
     private static final Log log = LogFactory.getLog(BalanceExecutorSdk.class);
 
     public static DataSet getBalance(String selector, Long[] orgIds, long bookTypeId, long accountTableId, long beginPeriodId, long endPeriodId, QueryParam param) {
-        Class cl = null;
-        Object obj = null;
-        DataSet ds = null;
         try {
-            cl = Class.forName("kd.fi.bd.service.balance.BalanceQueryForSdk");
-            obj = cl.newInstance();
+            Class cl = Class.forName("kd.fi.bd.service.balance.BalanceQueryForSdk");
+            Object obj = cl.newInstance();
             // The query parameter reaches the implementation as a JSON string, not as the object
             // itself.
             String paramStr = SerializationUtils.toJsonString(param, false);
-            ds = (DataSet) cl.getMethod("getBalance", String.class, Long[].class, long.class, long.class, long.class, long.class, String.class).invoke(obj, selector, orgIds, bookTypeId, accountTableId, beginPeriodId, endPeriodId, paramStr);
-            return ds;
+            return (DataSet) cl.getMethod("getBalance", String.class, Long[].class, long.class, long.class, long.class, long.class, String.class).invoke(obj, selector, orgIds, bookTypeId, accountTableId, beginPeriodId, endPeriodId, paramStr);
         }catch(Exception e) {
             log.error(e);
             // Every failure, including a missing implementation class, is logged and rethrown as a

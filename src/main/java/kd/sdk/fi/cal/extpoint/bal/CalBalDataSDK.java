@@ -22,10 +22,8 @@ public class CalBalDataSDK {
     private static final Log log = LogFactory.getLog(CalBalDataSDK.class);
 
     public static String getBalDataForCache(QFilter qFilter) {
-        Class cl = null;
-        String cacheId = null;
         try {
-            cl = Class.forName("kd.fi.cal.business.balance.BalanceUncompressHelper");
+            Class cl = Class.forName("kd.fi.cal.business.balance.BalanceUncompressHelper");
             // The method is looked up by its exact name and four parameter types, so a changed
             // signature fails only at run time.
             Method getBalDataMethod = cl.getDeclaredMethod("getBalancDataSetDetailByCache",
@@ -34,8 +32,7 @@ public class CalBalDataSDK {
             qFilters.add(qFilter);
             // Static call, so the receiver is null; the single filter goes in a one-element list,
             // and a cache id comes back.
-            cacheId = (String)getBalDataMethod.invoke(null,false,false,null, qFilters);
-            return cacheId;
+            return (String)getBalDataMethod.invoke(null,false,false,null, qFilters);
         }catch(Exception e){
             log.error(e);
             throw new KDBizException("query calbalData throw exception, please view log");
