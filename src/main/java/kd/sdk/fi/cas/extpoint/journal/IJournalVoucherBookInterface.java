@@ -12,7 +12,6 @@ public interface IJournalVoucherBookInterface {
 	 */
 	default String cashJournalBookExt() {
 		// The default is an empty string, never null.
-		String journals = "";
-		return journals;
+		return "";
 	}
 }
